@@ -1,0 +1,88 @@
+package com.talvetia.geode.block.budding;
+
+import com.talvetia.geode.block.crystal.GlowstoneClusterBlock;
+import com.talvetia.geode.registry.GeodeModBlocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.AmethystBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.PushReaction;
+
+/**
+ * Budding block for glowstone. On a growth tick it either starts a small bud on one neighbouring
+ * face or moves an existing bud up one stage: small, medium, large, cluster.
+ */
+public class BuddingGlowstoneBlock extends AmethystBlock {
+    public static final int GROWTH_CHANCE = 5;
+	private static final Direction[] DIRECTIONS = Direction.values();
+
+	public BuddingGlowstoneBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+    /**
+     * Every state reports PushReaction.DESTROY, so a piston breaks this block instead of moving
+     * it.
+     */
+    @Override
+    public PushReaction m_5537_(BlockState p_60584_) {
+        return PushReaction.DESTROY;
+    }
+    
+    @Override
+    public void m_213898_(BlockState blockState, ServerLevel serverLevel, BlockPos blockPos, RandomSource random) {
+        // Growth is tried only when m_188503_(GROWTH_CHANCE) returns 0.
+        if (random.m_188503_(GROWTH_CHANCE) == 0) {
+            // DIRECTIONS holds all six Direction values; passing DIRECTIONS.length keeps the index
+            // bound tied to the array.
+            Direction direction = DIRECTIONS[random.m_188503_(DIRECTIONS.length)];
+            BlockPos blockPos2 = blockPos.m_121945_(direction);
+            BlockState blockState2 = serverLevel.m_8055_(blockPos2);
+
+            Block growthBlock = null;
+            // A bud only advances when its FACING equals the chosen direction, which is the value
+            // this block writes when placing one. Buds facing any other way are left alone.
+            if (canClusterGrowAtState(blockState2)) {
+                growthBlock = GeodeModBlocks.SMALL_GLOWSTONE_BUD.get();
+            }
+            else if (blockState2.m_60713_(GeodeModBlocks.SMALL_GLOWSTONE_BUD.get())
+                && blockState2.m_61143_(GlowstoneClusterBlock.FACING) == direction) {
+                growthBlock = GeodeModBlocks.MEDIUM_GLOWSTONE_BUD.get();
+            }
+            else if (blockState2.m_60713_(GeodeModBlocks.MEDIUM_GLOWSTONE_BUD.get())
+                && blockState2.m_61143_(GlowstoneClusterBlock.FACING) == direction) {
+                growthBlock = GeodeModBlocks.LARGE_GLOWSTONE_BUD.get();
+            }
+            else if (blockState2.m_60713_(GeodeModBlocks.LARGE_GLOWSTONE_BUD.get())
+                && blockState2.m_61143_(GlowstoneClusterBlock.FACING) == direction) {
+                growthBlock = GeodeModBlocks.GLOWSTONE_CLUSTER.get();
+            }
+            
+            // Stays null when the neighbour is neither a free spot nor a matching bud, and the
+            // tick then changes nothing.
+            if (growthBlock != null) {
+                // The new bud points away from this block and is waterlogged only if the replaced
+                // state's fluid is Fluids.f_76193_.
+                BlockState blockState3 = growthBlock.m_49966_()
+                    .m_61124_(GlowstoneClusterBlock.FACING, direction)
+                    .m_61124_(GlowstoneClusterBlock.WATERLOGGED, blockState2.m_60819_().m_76152_() == Fluids.f_76193_);
+                    serverLevel.m_46597_(blockPos2, blockState3);
+            }
+        }
+    }
+
+    /**
+     * True when m_60795_() holds, or for Blocks.f_49990_ whose fluid reports m_76186_() of exactly
+     * 8. Any other state blocks a new bud.
+     */
+    public static boolean canClusterGrowAtState(BlockState growthBlock) {
+		return growthBlock.m_60795_() || (growthBlock.m_60713_(Blocks.f_49990_) && growthBlock.m_60819_().m_76186_() == 8);
+	}
+}

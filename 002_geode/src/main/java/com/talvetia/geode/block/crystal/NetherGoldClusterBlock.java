@@ -1,0 +1,147 @@
+package com.talvetia.geode.block.crystal;
+
+import com.talvetia.geode.registry.GeodeModBlocks;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.AmethystBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SimpleWaterloggedBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * A directional gold nugget bud or cluster that attaches to one face of a supporting block. FACING
+ * points away from that support, and the block may hold water.
+ */
+public class NetherGoldClusterBlock extends AmethystBlock implements SimpleWaterloggedBlock {
+    public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
+    public static final DirectionProperty FACING = BlockStateProperties.f_61372_;
+    protected final VoxelShape northAabb;
+    protected final VoxelShape southAabb;
+    protected final VoxelShape eastAabb;
+    protected final VoxelShape westAabb;
+    protected final VoxelShape upAabb;
+    protected final VoxelShape downAabb;
+
+    /**
+     * box is the height and inset is the side margin, both in sixteenths of a block. For example,
+     * box 7 with inset 3 gives an upward shape from 3 to 13 across and 0 to 7 high.
+     */
+    public NetherGoldClusterBlock(final int box, final int inset, final BlockBehaviour.Properties properties) {
+        super(properties);
+        // Setting these values works because both properties are added in the state definition,
+        // which runs during the super call.
+        this.m_49959_((BlockState)((BlockState) ((BlockState) this.m_49966_()).m_61124_(WATERLOGGED, false)).m_61124_(FACING, Direction.UP));
+        this.upAabb = Block.m_49796_((double)inset, 0.0, (double)inset, (double)(16 - inset), (double)box, (double)(16 - inset));
+        // Each shape hugs the face it is attached to. One facing down hangs from the ceiling and
+        // fills the top box sixteenths.
+        this.downAabb = Block.m_49796_((double)inset, (double)(16 - box), (double)inset, (double)(16 - inset), 16.0, (double)(16 - inset));
+        this.northAabb = Block.m_49796_((double)inset, (double)inset, (double)(16 - box), (double)(16 - inset), (double)(16 - inset), 16.0);
+        this.southAabb = Block.m_49796_((double)inset, (double)inset, 0.0, (double)(16 - inset), (double)(16 - inset), (double)box);
+        this.eastAabb = Block.m_49796_(0.0, (double)inset, (double)inset, (double)box, (double)(16 - inset), (double)(16 - inset));
+        this.westAabb = Block.m_49796_((double)(16 - box), (double)inset, (double)inset, 16.0, (double)(16 - inset), (double)(16 - inset));
+    }
+
+    public VoxelShape m_5940_(final BlockState blockState, final BlockGetter blockGetter, final BlockPos pos, final CollisionContext collisionContext) {
+        final Direction direction = (Direction)blockState.m_61143_(FACING);
+        // UP is the default branch, so every FACING value maps to a shape.
+        VoxelShape voxel = switch (direction) {
+            case NORTH -> this.northAabb;
+            case SOUTH -> this.southAabb;
+            case EAST -> this.eastAabb;
+            case WEST -> this.westAabb;
+            case DOWN -> this.downAabb;
+            default -> this.upAabb;
+        };
+        return voxel;
+    }
+
+    // Experience grows with the bud stage; nothing is dropped when mined with silk touch
+    public int getExpDrop(final BlockState state, final LevelReader level, final RandomSource randomSource, final BlockPos pos, final int fortuneLevel, final int silkTouchLevel) {
+        if (state.m_60713_(GeodeModBlocks.SMALL_GOLD_NUGGET_BUD.get())) {
+            return 0;
+        }
+        if (state.m_60713_(GeodeModBlocks.MEDIUM_GOLD_NUGGET_BUD.get())) {
+            return silkTouchLevel == 0 ? 1 : 0;
+        }
+        if (state.m_60713_(GeodeModBlocks.LARGE_GOLD_NUGGET_BUD.get())) {
+            return silkTouchLevel == 0 ? 5 : 0;
+        }
+        // Any other block of this class, such as the full cluster, gives 10. The fortune level is
+        // never used.
+        return silkTouchLevel == 0 ? 10 : 0;
+    }
+
+    /**
+     * The support lies opposite FACING and must present a sturdy face toward this block.
+     */
+    public boolean m_7898_(final BlockState blockState, final LevelReader levelReader, final BlockPos pos) {
+        final Direction direction = (Direction)blockState.m_61143_(FACING);
+        final BlockPos blockPos = pos.m_121945_(direction.m_122424_());
+        return levelReader.m_8055_(blockPos).m_60783_(levelReader, blockPos, direction);
+    }
+
+    public BlockState m_7417_(final BlockState blockState, final Direction direction, final BlockState blockState2, final LevelAccessor levelAccessor, final BlockPos pos, final BlockPos pos2) {
+        // While waterlogged, a water tick is scheduled so nearby water reacts to the change.
+        if ((Boolean)blockState.m_61143_(WATERLOGGED)) {
+            levelAccessor.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(levelAccessor));
+        }
+        // Only an update from the supporting side can remove the block. It becomes air when it can
+        // no longer stand there.
+        return direction == ((Direction)blockState.m_61143_(FACING)).m_122424_() && !blockState.m_60710_(levelAccessor, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(blockState, direction, blockState2, levelAccessor, pos, pos2);
+    }
+
+    @Nullable
+    public BlockState m_5573_(final BlockPlaceContext blockPlaceContext) {
+        final LevelAccessor levelAccessor = blockPlaceContext.m_43725_();
+        final BlockPos pos = blockPlaceContext.m_8083_();
+        return (BlockState)((BlockState)this.m_49966_().m_61124_(WATERLOGGED, levelAccessor.m_6425_(pos).m_76152_() == Fluids.f_76193_)).m_61124_(FACING, blockPlaceContext.m_43719_());
+    }
+
+    public BlockState m_6843_(final BlockState blockState, final Rotation rotation) {
+        return (BlockState)blockState.m_61124_(FACING, rotation.m_55954_((Direction)blockState.m_61143_(FACING)));
+    }
+
+    public BlockState m_6943_(final BlockState blockState, final Mirror mirror) {
+        return blockState.m_60717_(mirror.m_54846_((Direction)blockState.m_61143_(FACING)));
+    }
+
+    public FluidState m_5888_(final BlockState blockState) {
+        // A waterlogged block reports still, non-falling source water.
+        return (Boolean)blockState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(blockState);
+    }
+
+    protected void m_7926_(final StateDefinition.Builder<Block, BlockState> builder) {
+        // Both properties must be listed here, or the constructor could not set them on the
+        // default state.
+        builder.m_61104_(new Property[]{WATERLOGGED, FACING});
+    }
+
+    /**
+     * Pistons break this block instead of moving it.
+     */
+    public PushReaction m_5537_(final BlockState blockState) {
+        return PushReaction.DESTROY;
+    }
+}
