@@ -21,7 +21,7 @@ public class GeodeModNetherGeodesGeneration {
         event.getGeneration();
         // Only biomes tagged NETHER in the dictionary get the geode. Others are left as loaded.
         if (BiomeDictionary.hasType(biomeKey, BiomeDictionary.Type.NETHER)) {
-            base.add(() -> GeodeModPlacedFeatures.QUARTZ_GEODE_PLACED);
+            base.add(GeodeModPlacedFeatures.QUARTZ_GEODE_PLACED);
         }
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for the host; see README.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Records what it is asked to draw: model parts and item stacks. */
+public class VertexConsumer {
+    public final List<Object> drawn = new ArrayList<>();
+}

@@ -1,0 +1,52 @@
+// Stand-in for the host; see README.
+package net.minecraft.data.loot;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import com.google.gson.JsonObject;
+import com.mojang.datafixers.util.Pair;
+
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.DataProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+
+/** Writes the tables of each of getTables() to data/NAMESPACE/loot_tables/PATH.json. */
+public class LootTableProvider implements DataProvider {
+    private final DataGenerator generator;
+
+    public LootTableProvider(DataGenerator pGenerator) {
+        this.generator = pGenerator;
+    }
+
+    protected List<Pair<Supplier<Consumer<BiConsumer<ResourceLocation, LootTable.Builder>>>, LootContextParamSet>> getTables() {
+        return List.of();
+    }
+
+    public void m_213708_(CachedOutput pOutput) throws IOException {
+        Map<ResourceLocation, JsonObject> tables = new TreeMap<>();
+        for (Pair<Supplier<Consumer<BiConsumer<ResourceLocation, LootTable.Builder>>>, LootContextParamSet> pair : getTables()) {
+            pair.getFirst().get().accept((id, table) -> {
+                if (tables.put(id, table.m_79165_(pair.getSecond()).json) != null) {
+                    throw new IllegalStateException("Duplicate loot table " + id);
+                }
+            });
+        }
+        for (Map.Entry<ResourceLocation, JsonObject> table : tables.entrySet()) {
+            ResourceLocation id = table.getKey();
+            DataProvider.m_236072_(pOutput, table.getValue(), generator.m_123916_().resolve("data/" + id.m_135827_() + "/loot_tables/" + id.m_135815_() + ".json"));
+        }
+    }
+
+    public String m_6055_() {
+        return "LootTables";
+    }
+}

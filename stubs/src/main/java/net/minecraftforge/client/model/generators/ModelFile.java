@@ -1,0 +1,16 @@
+// Stand-in for the host; see README.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ModelFile {
+    private final ResourceLocation location;
+
+    protected ModelFile(ResourceLocation pLocation) {
+        this.location = pLocation;
+    }
+
+    public ResourceLocation getLocation() {
+        return location;
+    }
+}

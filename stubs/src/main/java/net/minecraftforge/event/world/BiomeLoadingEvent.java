@@ -1,0 +1,24 @@
+// Stand-in for the host; see README.
+package net.minecraftforge.event.world;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BiomeLoadingEvent extends Event {
+    private final ResourceLocation name;
+    private final BiomeGenerationSettingsBuilder generation;
+
+    public BiomeLoadingEvent(ResourceLocation pName, BiomeGenerationSettingsBuilder pGeneration) {
+        this.name = pName;
+        this.generation = pGeneration;
+    }
+
+    public ResourceLocation getName() {
+        return name;
+    }
+
+    public BiomeGenerationSettingsBuilder getGeneration() {
+        return generation;
+    }
+}
