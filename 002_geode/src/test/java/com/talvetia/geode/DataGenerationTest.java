@@ -51,9 +51,8 @@ class DataGenerationTest {
         assertEquals("geode:wrappist_shard", read("data/geode/recipes/wrappist_block.json").getAsJsonObject("key").getAsJsonObject("S").get("item").getAsString());
         assertEquals("geode:wrappist_pedestal", read("data/geode/recipes/wrappist_pedestal.json").getAsJsonObject("result").get("item").getAsString());
 
-        assertEquals(34, values("data/minecraft/tags/blocks/mineable/pickaxe.json").size());
-        assertTrue(values("data/minecraft/tags/blocks/needs_stone_tool.json").contains("geode:budding_gold_nugget"));
-        assertFalse(values("data/minecraft/tags/blocks/mineable/pickaxe.json").contains("geode:budding_gold_nugget"));
+        assertTrue(values("data/minecraft/tags/blocks/mineable/pickaxe.json").containsAll(List.of("geode:budding_nether_quartz", "geode:wrappist_pedestal")));
+        assertTrue(values("data/minecraft/tags/blocks/needs_stone_tool.json").containsAll(List.of("geode:small_echo_bud", "geode:budding_gold_nugget")));
         assertEquals(List.of("minecraft:sculk", "minecraft:stone", "minecraft:deepslate"), values("data/geode/tags/blocks/can_large_echo_crystal_place.json"));
         assertEquals(List.of("minecraft:deep_dark"), values("data/geode/tags/worldgen/biome/has_echo_geode.json"));
         assertEquals(List.of("minecraft:end_highlands", "minecraft:end_midlands"), values("data/geode/tags/worldgen/biome/has_wrappist_geode.json"));

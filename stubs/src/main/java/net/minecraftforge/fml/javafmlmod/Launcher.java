@@ -4,7 +4,6 @@ package net.minecraftforge.fml.javafmlmod;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
-import java.net.URISyntaxException;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,6 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -33,6 +33,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -77,7 +78,7 @@ public final class Launcher {
         ForgeRegistry<PlacedFeature> placed = ForgeRegistry.of(Registry.f_194567_);
         loadBiomes().forEach((biome, generation) -> {
             List<String> gained = new ArrayList<>();
-            for (var step : net.minecraft.world.level.levelgen.GenerationStep.Decoration.values()) {
+            for (GenerationStep.Decoration step : GenerationStep.Decoration.values()) {
                 generation.getFeatures(step).forEach(feature -> gained.add(step.name().toLowerCase() + " " + placed.getKey(feature.get())));
             }
             System.out.println("biome " + biome.m_135782_() + " gained " + gained);
@@ -168,7 +169,7 @@ public final class Launcher {
     }
 
     /** Each JSON file under data/NAMESPACE/FOLDER/ in the mod's resources, by NAMESPACE:PATH. */
-    private static void readData(String pFolder, java.util.function.BiConsumer<ResourceLocation, JsonObject> pReader) throws IOException {
+    private static void readData(String pFolder, BiConsumer<ResourceLocation, JsonObject> pReader) throws IOException {
         Path data = root.resolve("data");
         if (!Files.isDirectory(data)) {
             return;

@@ -68,7 +68,7 @@ public abstract class BlockStateProvider implements DataProvider {
 
     public void m_213708_(CachedOutput pOutput) throws IOException {
         variants.clear();
-        models.m_213708_(pOutput);
+        models.generatedModels.clear();
         registerStatesAndModels();
         for (Map.Entry<Block, JsonObject> block : variants.entrySet()) {
             ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block.getKey());

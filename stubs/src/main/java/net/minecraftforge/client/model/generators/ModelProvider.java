@@ -16,7 +16,7 @@ public abstract class ModelProvider implements DataProvider {
     protected final DataGenerator generator;
     protected final String modid;
     private final String folder;
-    private final Map<ResourceLocation, ModelBuilder> generatedModels = new LinkedHashMap<>();
+    final Map<ResourceLocation, ModelBuilder> generatedModels = new LinkedHashMap<>();
 
     protected ModelProvider(DataGenerator pGenerator, String pModid, String pFolder, ExistingFileHelper pExistingFileHelper) {
         this.generator = pGenerator;
