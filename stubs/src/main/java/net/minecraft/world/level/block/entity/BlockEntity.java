@@ -7,19 +7,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-    private final BlockEntityType<?> f_58855_;
     protected Level f_58857_;
     protected final BlockPos f_58858_;
     private final BlockState f_58856_;
 
     public BlockEntity(BlockEntityType<?> pType, BlockPos pPos, BlockState pBlockState) {
-        this.f_58855_ = pType;
         this.f_58858_ = pPos;
         this.f_58856_ = pBlockState;
-    }
-
-    public BlockEntityType<?> m_58903_() {
-        return f_58855_;
     }
 
     public Level m_58904_() {
