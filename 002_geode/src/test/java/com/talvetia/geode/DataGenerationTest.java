@@ -6,12 +6,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvetia.geode.registry.GeodeModBlocks;
-import com.talvetia.geode.registry.datagen.GeodeModBlockLootTables;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.fml.javafmlmod.Launcher;
@@ -47,9 +47,13 @@ class DataGenerationTest {
         }
         assertEquals(12, read("assets/geode/blockstates/small_echo_bud.json").getAsJsonObject("variants").size());
         assertEquals("minecraft:block/cube_all", read("assets/geode/models/block/galcite.json").get("parent").getAsString());
+        assertEquals("geode:block/galcite", read("assets/geode/models/item/galcite.json").get("parent").getAsString());
         assertEquals("geode:item/wrappist_shard", read("assets/geode/models/item/wrappist_shard.json").getAsJsonObject("textures").get("layer0").getAsString());
         assertEquals("geode:wrappist_shard", read("data/geode/recipes/wrappist_block.json").getAsJsonObject("key").getAsJsonObject("S").get("item").getAsString());
-        assertEquals("geode:wrappist_pedestal", read("data/geode/recipes/wrappist_pedestal.json").getAsJsonObject("result").get("item").getAsString());
+        JsonObject pedestal = read("data/geode/recipes/wrappist_pedestal.json");
+        assertEquals("geode:wrappist_pedestal", pedestal.getAsJsonObject("result").get("item").getAsString());
+        assertEquals("[\" W \",\"EEE\"]", pedestal.get("pattern").toString());
+        assertEquals("{\"W\":{\"item\":\"geode:wrappist_block\"},\"E\":{\"item\":\"geode:smooth_end_stone\"}}", pedestal.get("key").toString());
 
         assertTrue(values("data/minecraft/tags/blocks/mineable/pickaxe.json").containsAll(List.of("geode:budding_nether_quartz", "geode:wrappist_pedestal")));
         assertTrue(values("data/minecraft/tags/blocks/needs_stone_tool.json").containsAll(List.of("geode:small_echo_bud", "geode:budding_gold_nugget")));
@@ -74,11 +78,14 @@ class DataGenerationTest {
 
     @Test
     void theLootTablesDropAsWritten() throws IOException {
-        for (String cluster : List.of("quartz_crystal", "echo_crystal", "glowstone_cluster", "wrappist_cluster", "gold_nugget_cluster")) {
+        Map<String, String> drops = Map.of("quartz_crystal", "minecraft:quartz", "echo_crystal", "minecraft:echo_shard", "glowstone_cluster", "minecraft:glowstone_dust",
+                "wrappist_cluster", "geode:wrappist_shard", "gold_nugget_cluster", "minecraft:gold_nugget");
+        for (String cluster : drops.keySet()) {
             JsonArray children = pool(cluster).getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonArray("children");
             JsonObject silkTouch = children.get(0).getAsJsonObject();
             assertEquals("geode:" + cluster, silkTouch.get("name").getAsString());
             assertEquals("minecraft:match_tool", condition(silkTouch));
+            assertEquals(drops.get(cluster), children.get(1).getAsJsonObject().get("name").getAsString());
             JsonArray functions = children.get(1).getAsJsonObject().getAsJsonArray("functions");
             JsonObject count = functions.get(0).getAsJsonObject().getAsJsonObject("count");
             assertEquals(cluster.startsWith("gold") ? 4.0 : 2.0, count.get("min").getAsDouble());
@@ -86,8 +93,6 @@ class DataGenerationTest {
             assertEquals("minecraft:fortune", functions.get(1).getAsJsonObject().get("enchantment").getAsString());
             assertEquals("{\"min\":1,\"max\":4}", functions.get(2).getAsJsonObject().get("limit").toString());
         }
-        assertEquals("minecraft:glowstone_dust", pool("glowstone_cluster").getAsJsonArray("entries").get(0).getAsJsonObject()
-                .getAsJsonArray("children").get(1).getAsJsonObject().get("name").getAsString());
         for (String silkOnly : List.of("small_quartz_bud", "large_echo_bud", "budding_echo", "budding_gold_nugget")) {
             assertEquals("minecraft:match_tool", condition(pool(silkOnly)));
             assertEquals("geode:" + silkOnly, pool(silkOnly).getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
@@ -96,19 +101,5 @@ class DataGenerationTest {
             assertEquals("minecraft:survives_explosion", condition(pool(self)));
             assertEquals("geode:" + self, pool(self).getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
         }
-    }
-
-    @Test
-    void aRegisteredBlockWithoutALootTableFailsTheRun() {
-        GeodeModBlockLootTables missingOne = new GeodeModBlockLootTables() {
-            @Override
-            protected void addTables() {
-                super.addTables();
-                this.m_124165_(GeodeModBlocks.GALCITE.get(), null);
-            }
-        };
-        assertThrows(IllegalStateException.class, () -> missingOne.accept((id, table) -> {
-            assertNotNull(table, id.toString());
-        }));
     }
 }

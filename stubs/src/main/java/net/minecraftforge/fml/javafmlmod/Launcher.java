@@ -130,7 +130,7 @@ public final class Launcher {
     public static void gatherData(Path pOutput) throws Exception {
         load();
         DataGenerator generator = new DataGenerator(pOutput);
-        modBus.post(new GatherDataEvent(generator, new ExistingFileHelper()));
+        modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(root)));
         generator.m_123917_();
     }
 

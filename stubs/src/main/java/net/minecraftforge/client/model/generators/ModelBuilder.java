@@ -4,17 +4,28 @@ package net.minecraftforge.client.model.generators;
 import com.google.gson.JsonObject;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.data.ExistingFileHelper;
 
 public class ModelBuilder extends ModelFile {
+    private final ExistingFileHelper existingFileHelper;
     private final JsonObject textures = new JsonObject();
-    private final ResourceLocation parent;
+    private ResourceLocation parent;
 
-    ModelBuilder(ResourceLocation pLocation, ResourceLocation pParent) {
+    ModelBuilder(ResourceLocation pLocation, ExistingFileHelper pExistingFileHelper) {
         super(pLocation);
-        this.parent = pParent;
+        this.existingFileHelper = pExistingFileHelper;
     }
 
+    public ModelBuilder parent(ModelFile pParent) {
+        this.parent = pParent.getLocation();
+        return this;
+    }
+
+    /** As the host does, fails the run when the texture is in no known resource pack. */
     public ModelBuilder texture(String pKey, ResourceLocation pTexture) {
+        if (!existingFileHelper.exists(pTexture, ".png", "textures")) {
+            throw new IllegalArgumentException("Texture " + pTexture + " does not exist in any known resource pack");
+        }
         textures.addProperty(pKey, pTexture.toString());
         return this;
     }

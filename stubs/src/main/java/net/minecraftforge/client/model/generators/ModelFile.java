@@ -13,4 +13,11 @@ public class ModelFile {
     public ResourceLocation getLocation() {
         return location;
     }
+
+    /** A model taken as it is named, with no check that it exists. */
+    public static class UncheckedModelFile extends ModelFile {
+        public UncheckedModelFile(ResourceLocation pLocation) {
+            super(pLocation);
+        }
+    }
 }

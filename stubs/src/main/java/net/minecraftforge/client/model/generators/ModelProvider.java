@@ -16,21 +16,33 @@ public abstract class ModelProvider implements DataProvider {
     protected final DataGenerator generator;
     protected final String modid;
     private final String folder;
+    private final ExistingFileHelper existingFileHelper;
     final Map<ResourceLocation, ModelBuilder> generatedModels = new LinkedHashMap<>();
 
     protected ModelProvider(DataGenerator pGenerator, String pModid, String pFolder, ExistingFileHelper pExistingFileHelper) {
         this.generator = pGenerator;
         this.modid = pModid;
         this.folder = pFolder;
+        this.existingFileHelper = pExistingFileHelper;
     }
 
     protected abstract void registerModels();
 
-    public ModelBuilder withExistingParent(String pName, ResourceLocation pParent) {
+    /** A new model in this provider's folder; later checks in the same run find it. */
+    public ModelBuilder getBuilder(String pName) {
         ResourceLocation id = modLoc(folder + "/" + pName);
-        ModelBuilder model = new ModelBuilder(id, pParent);
+        existingFileHelper.trackGenerated(id, ".json", "models");
+        ModelBuilder model = new ModelBuilder(id, existingFileHelper);
         generatedModels.put(id, model);
         return model;
+    }
+
+    /** As the host does, fails the run when the parent model neither exists nor was generated earlier. */
+    public ModelBuilder withExistingParent(String pName, ResourceLocation pParent) {
+        if (!existingFileHelper.exists(pParent, ".json", "models")) {
+            throw new IllegalStateException("Model at " + pParent + " does not exist");
+        }
+        return getBuilder(pName).parent(new ModelFile.UncheckedModelFile(pParent));
     }
 
     public ResourceLocation modLoc(String pPath) {

@@ -7,6 +7,12 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 /** Loot is kept as the JSON it is written as. */
 public class LootTable {
+    public final JsonObject json;
+
+    private LootTable(JsonObject pJson) {
+        this.json = pJson;
+    }
+
     public static class Builder {
         public final JsonObject json;
 
@@ -17,6 +23,10 @@ public class LootTable {
         public Builder m_79165_(LootContextParamSet pParameterSet) {
             json.addProperty("type", pParameterSet.name());
             return this;
+        }
+
+        public LootTable m_79167_() {
+            return new LootTable(json);
         }
     }
 }
