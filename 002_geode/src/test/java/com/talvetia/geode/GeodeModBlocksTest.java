@@ -142,12 +142,14 @@ class GeodeModBlocksTest {
             ServerLevel level = new ServerLevel();
             BlockPos budPos = ORIGIN.m_121945_(Direction.UP);
             level.m_46597_(ORIGIN, STONE);
-            BlockState state = bud.m_49966_().m_61124_(BlockStateProperties.f_61372_, Direction.UP);
+            BlockState state = bud.m_49966_().m_61124_(BlockStateProperties.f_61372_, Direction.UP).m_61124_(BlockStateProperties.f_61362_, true);
             level.m_46597_(budPos, state);
             assertTrue(state.m_60710_(level, budPos));
+            assertTrue(level.fluidTicks.isEmpty());
             level.m_46597_(budPos.m_121945_(Direction.EAST), STONE);
             level.m_46597_(budPos.m_121945_(Direction.UP), STONE);
             assertEquals(state, level.m_8055_(budPos));
+            assertTrue(level.fluidTicks.contains(budPos), bud + " scheduled no water tick");
             level.m_46597_(ORIGIN, Blocks.f_50016_.m_49966_());
             assertTrue(level.m_8055_(budPos).m_60795_(), bud + " stayed without support");
         }
@@ -170,6 +172,18 @@ class GeodeModBlocksTest {
             assertEquals(Direction.SOUTH, north.m_60715_(Mirror.LEFT_RIGHT).m_61143_(BlockStateProperties.f_61372_));
             assertEquals(Direction.NORTH, north.m_60715_(Mirror.FRONT_BACK).m_61143_(BlockStateProperties.f_61372_));
             assertEquals(PushReaction.DESTROY, bud.m_5537_(up));
+        }
+        // Each stage facing up: its height and its inset from the sides, in sixteenths.
+        int[][] heightAndInset = {{3, 4}, {4, 3}, {5, 3}, {7, 3}};
+        for (List<RegistryObject<Block>> stages : List.of(WRAPPIST, GLOWSTONE, GOLD, QUARTZ, ECHO)) {
+            for (int stage = 0; stage < 4; stage++) {
+                double height = heightAndInset[stage][0] / 16.0;
+                double inset = heightAndInset[stage][1] / 16.0;
+                assertEquals(new VoxelShape(inset, 0, inset, 1 - inset, height, 1 - inset), stages.get(stage).get().m_49966_().m_60808_(new ServerLevel(), ORIGIN));
+            }
+        }
+        for (RegistryObject<Block> budding : GROWS.keySet()) {
+            assertEquals(PushReaction.DESTROY, budding.get().m_5537_(budding.get().m_49966_()), budding.getId().toString());
         }
     }
 

@@ -54,6 +54,7 @@ class WorldGenerationTest {
         GeodeConfiguration geode = (GeodeConfiguration) GeodeModPlacedFeatures.QUARTZ_GEODE_PLACED.get().feature().m_203334_().config();
         assertEquals(Blocks.f_50016_.m_49966_(), geode.geodeBlockSettings().fillingProvider().state());
         assertEquals(GeodeModBlocks.BUDDING_NETHER_QUARTZ.get().m_49966_(), geode.geodeBlockSettings().alternateInnerLayerProvider().state());
+        assertFalse(geode.geodeBlockSettings().innerPlacements().isEmpty());
         assertTrue(geode.geodeBlockSettings().innerPlacements().stream().allMatch(bud -> bud.m_60713_(GeodeModBlocks.QUARTZ_CRYSTAL.get())));
         for (ResourceKey<Biome> other : List.of(Biomes.f_48202_, Biomes.f_48164_, Biomes.f_220594_)) {
             assertTrue(features(loaded.get(other), GenerationStep.Decoration.UNDERGROUND_ORES).isEmpty());
@@ -84,18 +85,20 @@ class WorldGenerationTest {
     }
 
     @Test
-    void aGeodesModifierAddsItsFeatureToTheBiomesItNamesOnly() {
+    void aGeodesModifierAddsItsFeatureToTheBiomesItNamesInTheAddPhaseOnly() {
         ForgeRegistry<Biome> biomes = ForgeRegistry.of(Registry.f_122885_);
         for (String biomesNamed : List.of("\"#geode:has_wrappist_geode\"", "[\"minecraft:end_highlands\", \"minecraft:end_midlands\"]")) {
             BiomeModifier modifier = GeodeModBiomeModifiers.GEODE_MODIFIER.get().parse(JsonParser.parseString(
                     "{\"type\": \"geode:geodes\", \"biomes\": " + biomesNamed + ", \"feature\": \"geode:echo_crystal_spike\"}"));
             assertSame(GeodeModBiomeModifiers.GEODE_MODIFIER.get(), modifier.codec());
             for (Holder.Reference<Biome> biome : biomes.holders()) {
-                BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder();
-                modifier.modify(biome, BiomeModifier.Phase.ADD, new ModifiableBiomeInfo.BiomeInfo.Builder(generation));
-                boolean inWrappistTag = biome.m_203656_(GeodeModTags.Biomes.HAS_WRAPPIST_GEODE);
-                assertEquals(inWrappistTag ? List.of(GeodeModPlacedFeatures.ECHO_CRYSTAL_SPIKE.get()) : List.of(),
-                        features(generation, GenerationStep.Decoration.UNDERGROUND_ORES), biome.toString());
+                for (BiomeModifier.Phase phase : BiomeModifier.Phase.values()) {
+                    BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder();
+                    modifier.modify(biome, phase, new ModifiableBiomeInfo.BiomeInfo.Builder(generation));
+                    boolean adds = phase == BiomeModifier.Phase.ADD && biome.m_203656_(GeodeModTags.Biomes.HAS_WRAPPIST_GEODE);
+                    assertEquals(adds ? List.of(GeodeModPlacedFeatures.ECHO_CRYSTAL_SPIKE.get()) : List.of(),
+                            features(generation, GenerationStep.Decoration.UNDERGROUND_ORES), biome + " " + phase);
+                }
             }
         }
         assertTrue(biomes.holder(new ResourceLocation("end_midlands")).m_203656_(TagKey.m_203882_(Registry.f_122885_, new ResourceLocation("geode", "has_wrappist_geode"))));

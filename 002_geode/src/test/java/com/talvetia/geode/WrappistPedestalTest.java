@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Vector3f;
 import com.talvetia.geode.block.entity.WrappistPedestalBlockEntity;
 import com.talvetia.geode.client.block.render.WrappistPedestalBlockEntityRenderer;
 import com.talvetia.geode.registry.GeodeModBlockEntities;
@@ -27,9 +28,11 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.fml.javafmlmod.Launcher;
+import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -58,11 +61,11 @@ class WrappistPedestalTest {
 
         ItemStack stack = shards();
         player.m_21008_(InteractionHand.MAIN_HAND, stack);
-        level.m_8055_(POS).m_60664_(level, player, InteractionHand.MAIN_HAND, hit);
+        assertEquals(InteractionResult.CONSUME, level.m_8055_(POS).m_60664_(level, player, InteractionHand.MAIN_HAND, hit));
         assertSame(stack, pedestal.m_8020_(0));
         assertTrue(player.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
 
-        level.m_8055_(POS).m_60664_(level, player, InteractionHand.MAIN_HAND, hit);
+        assertEquals(InteractionResult.CONSUME, level.m_8055_(POS).m_60664_(level, player, InteractionHand.MAIN_HAND, hit));
         assertSame(stack, player.m_21120_(InteractionHand.MAIN_HAND));
         assertTrue(pedestal.m_7983_());
     }
@@ -92,8 +95,13 @@ class WrappistPedestalTest {
     @SuppressWarnings("unchecked")
     @Test
     void clientSetupRegistersTheRendererThatDrawsTheBodyAndTheHeldStack() {
-        assertEquals(RenderType.m_110463_(), ItemBlockRenderTypes.m_109282_(GeodeModBlocks.SMALL_WRAPPIST_BUD.get().m_49966_()));
-        assertNotNull(Launcher.models.m_171103_(WrappistPedestalBlockEntityRenderer.LAYER_LOCATION).m_171324_("body"));
+        List<RegistryObject<Block>> cutout = GeodeModBlocks.BLOCKS.getEntries().stream()
+                .filter(block -> block.getId().m_135815_().matches(".*_(bud|cluster|crystal)|wrappist_pedestal")).toList();
+        assertEquals(21, cutout.size());
+        for (RegistryObject<Block> block : cutout) {
+            assertEquals(RenderType.m_110463_(), ItemBlockRenderTypes.m_109282_(block.get().m_49966_()), block.getId().toString());
+        }
+        assertEquals(RenderType.m_110451_(), ItemBlockRenderTypes.m_109282_(GeodeModBlocks.GALCITE.get().m_49966_()));
         BlockEntityRenderer<WrappistPedestalBlockEntity> renderer = (BlockEntityRenderer<WrappistPedestalBlockEntity>) BlockEntityRenderers
                 .m_173598_(new BlockEntityRendererProvider.Context(Launcher.models, new ItemRenderer()))
                 .get(GeodeModBlockEntities.WRAPPIST_PEDESTAL_ENTITY.get());
@@ -106,9 +114,10 @@ class WrappistPedestalTest {
         ItemStack stack = shards();
         pedestal.m_6836_(0, stack);
         VertexConsumer holding = new VertexConsumer();
-        renderer.m_6922_(pedestal, 0.0F, new PoseStack(), type -> holding, 0, 0);
+        renderer.m_6922_(pedestal, 0.5F, new PoseStack(), type -> holding, 0, 0);
         assertInstanceOf(ModelPart.class, holding.drawn.get(0));
         assertEquals(List.of(stack), holding.drawn.subList(1, holding.drawn.size()));
         assertEquals(2, pedestal.age);
+        assertEquals(List.of(List.of(List.of(0.5D, 1.0D, 0.5D), Vector3f.f_122225_.m_122240_(2.5F))), holding.poses);
     }
 }

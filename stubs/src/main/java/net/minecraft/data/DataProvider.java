@@ -15,8 +15,6 @@ public interface DataProvider {
 
     void m_213708_(CachedOutput pOutput) throws IOException;
 
-    String m_6055_();
-
     static void m_236072_(CachedOutput pOutput, JsonElement pJson, Path pPath) throws IOException {
         pOutput.m_213871_(pPath, GSON.toJson(pJson).getBytes(StandardCharsets.UTF_8));
     }

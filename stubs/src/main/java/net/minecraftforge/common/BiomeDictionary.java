@@ -12,13 +12,11 @@ public class BiomeDictionary {
     private static final Map<ResourceKey<Biome>, Set<Type>> TYPES = Map.of(
             Biomes.f_48209_, Set.of(Type.NETHER), Biomes.f_48200_, Set.of(Type.NETHER),
             Biomes.f_48201_, Set.of(Type.NETHER), Biomes.f_48199_, Set.of(Type.NETHER),
-            Biomes.f_48175_, Set.of(Type.NETHER), Biomes.f_48164_, Set.of(Type.END),
-            Biomes.f_48163_, Set.of(Type.END), Biomes.f_220594_, Set.of(Type.OVERWORLD),
-            Biomes.f_48202_, Set.of(Type.OVERWORLD));
+            Biomes.f_48175_, Set.of(Type.NETHER));
 
     public static boolean hasType(ResourceKey<Biome> pBiome, Type pType) {
         return TYPES.getOrDefault(pBiome, Set.of()).contains(pType);
     }
 
-    public enum Type { NETHER, END, OVERWORLD }
+    public enum Type { NETHER }
 }

@@ -23,6 +23,11 @@ public class PoseStack {
         poses.removeLast();
     }
 
+    /** The current pose: the transforms applied to it, in order. */
+    public List<Object> m_85850_() {
+        return List.copyOf(poses.getLast());
+    }
+
     public void m_85837_(double pX, double pY, double pZ) {
         poses.getLast().add(List.of(pX, pY, pZ));
     }

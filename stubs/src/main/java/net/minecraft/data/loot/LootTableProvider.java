@@ -62,8 +62,4 @@ public class LootTableProvider implements DataProvider {
         }
         pMap.forEach((id, table) -> LootTables.m_79202_(pContext, id, table));
     }
-
-    public String m_6055_() {
-        return "LootTables";
-    }
 }

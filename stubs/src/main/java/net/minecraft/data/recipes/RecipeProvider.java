@@ -38,8 +38,4 @@ public abstract class RecipeProvider implements DataProvider {
             throw e.getCause();
         }
     }
-
-    public String m_6055_() {
-        return "Recipes";
-    }
 }

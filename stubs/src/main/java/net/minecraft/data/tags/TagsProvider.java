@@ -19,7 +19,6 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 /** Writes each tag that m_6577_ fills to data/NAMESPACE/tags/DIRECTORY/PATH.json. */
 public abstract class TagsProvider<T> implements DataProvider {
     protected final DataGenerator f_126539_;
-    protected final String modId;
     private final String directory;
     private final Function<T, ResourceLocation> names;
     private final Map<ResourceLocation, List<String>> builders = new TreeMap<>();
@@ -28,7 +27,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         this.f_126539_ = pGenerator;
         this.directory = pDirectory;
         this.names = pNames;
-        this.modId = pModId;
     }
 
     protected abstract void m_6577_();
@@ -45,10 +43,6 @@ public abstract class TagsProvider<T> implements DataProvider {
             DataProvider.m_236072_(pOutput, DataProvider.object("replace", false, "values", tag.getValue()),
                     f_126539_.m_123916_().resolve("data/" + id.m_135827_() + "/tags/" + directory + "/" + id.m_135815_() + ".json"));
         }
-    }
-
-    public String m_6055_() {
-        return "Tags for " + directory + " of " + modId;
     }
 
     public static class TagAppender<T> {

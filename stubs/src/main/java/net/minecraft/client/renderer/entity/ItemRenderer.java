@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -13,7 +14,9 @@ public class ItemRenderer {
 
     public void m_174269_(ItemStack pStack, ItemTransforms.TransformType pTransformType, int pLight, int pOverlay, PoseStack pPoseStack, MultiBufferSource pBuffer, int pSeed) {
         if (!pStack.m_41619_()) {
-            pBuffer.m_6299_(ITEM).drawn.add(pStack);
+            VertexConsumer buffer = pBuffer.m_6299_(ITEM);
+            buffer.drawn.add(pStack);
+            buffer.poses.add(pPoseStack.m_85850_());
         }
     }
 }

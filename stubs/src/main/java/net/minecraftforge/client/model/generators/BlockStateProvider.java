@@ -77,8 +77,4 @@ public abstract class BlockStateProvider implements DataProvider {
         }
         models.write(pOutput);
     }
-
-    public String m_6055_() {
-        return "Block States";
-    }
 }

@@ -65,8 +65,4 @@ public abstract class ModelProvider implements DataProvider {
             DataProvider.m_236072_(pOutput, model.toJson(), generator.m_123916_().resolve("assets/" + id.m_135827_() + "/models/" + id.m_135815_() + ".json"));
         }
     }
-
-    public String m_6055_() {
-        return "Models: " + modid;
-    }
 }
