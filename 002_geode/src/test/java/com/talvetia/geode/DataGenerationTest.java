@@ -55,7 +55,7 @@ class DataGenerationTest {
         assertEquals("[\" W \",\"EEE\"]", pedestal.get("pattern").toString());
         assertEquals("{\"W\":{\"item\":\"geode:wrappist_block\"},\"E\":{\"item\":\"geode:smooth_end_stone\"}}", pedestal.get("key").toString());
 
-        assertTrue(values("data/minecraft/tags/blocks/mineable/pickaxe.json").containsAll(List.of("geode:budding_nether_quartz", "geode:wrappist_pedestal")));
+        assertTrue(values("data/minecraft/tags/blocks/mineable/pickaxe.json").containsAll(List.of("geode:budding_nether_quartz", "geode:wrappist_pedestal", "geode:budding_gold_nugget")));
         assertTrue(values("data/minecraft/tags/blocks/needs_stone_tool.json").containsAll(List.of("geode:small_echo_bud", "geode:budding_gold_nugget")));
         assertEquals(List.of("minecraft:sculk", "minecraft:stone", "minecraft:deepslate"), values("data/geode/tags/blocks/can_large_echo_crystal_place.json"));
         assertEquals(List.of("minecraft:deep_dark"), values("data/geode/tags/worldgen/biome/has_echo_geode.json"));

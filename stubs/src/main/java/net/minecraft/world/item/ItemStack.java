@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null, 0);
     private final Item item;
-    private final int count;
+    private int count;
 
     public ItemStack(ItemLike pItem, int pCount) {
         this.item = pItem == null ? null : pItem.m_5456_();
@@ -26,6 +26,13 @@ public final class ItemStack {
 
     public int m_41613_() {
         return m_41619_() ? 0 : count;
+    }
+
+    /** Takes up to pAmount items off this stack into a new one. */
+    public ItemStack m_41620_(int pAmount) {
+        int taken = Math.min(pAmount, m_41613_());
+        count -= taken;
+        return new ItemStack(item, taken);
     }
 
     public CompoundTag m_41739_(CompoundTag pTag) {

@@ -1,10 +1,9 @@
 package com.talvetia.geode.block.budding;
 
-import java.util.Random;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.AmethystBlock;
 import net.minecraft.world.level.block.AmethystClusterBlock;
 import net.minecraft.world.level.block.Block;
@@ -15,8 +14,8 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
 
 /**
- * Budding block that pistons break rather than move. randomTick takes java.util.Random and uses a
- * fixed roll of 3 instead of a GROWTH_CHANCE constant.
+ * Budding block that pistons break rather than move. Its random tick uses a fixed roll of 3
+ * instead of a GROWTH_CHANCE constant.
  */
 public class BuddingPrismarineBlock extends AmethystBlock {
     private static final Direction[] DIRECTIONS = Direction.values();
@@ -30,10 +29,11 @@ public class BuddingPrismarineBlock extends AmethystBlock {
         return PushReaction.DESTROY;
     }
     
-    public void randomTick(BlockState blockState, ServerLevel serverLevel, BlockPos blockPos, Random random) {
-        // nextInt(3) returns 0, 1 or 2, so the body runs on about one call in three.
-        if (random.nextInt(3) == 0) {
-            Direction direction = DIRECTIONS[random.nextInt(DIRECTIONS.length)];
+    @Override
+    public void m_213898_(BlockState blockState, ServerLevel serverLevel, BlockPos blockPos, RandomSource random) {
+        // m_188503_(3) returns 0, 1 or 2, so the body runs on about one call in three.
+        if (random.m_188503_(3) == 0) {
+            Direction direction = DIRECTIONS[random.m_188503_(DIRECTIONS.length)];
             BlockPos blockPos2 = blockPos.m_121945_(direction);
             BlockState blockState2 = serverLevel.m_8055_(blockPos2);
 

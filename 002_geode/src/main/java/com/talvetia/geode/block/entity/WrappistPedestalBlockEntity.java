@@ -68,8 +68,8 @@ public class WrappistPedestalBlockEntity extends BlockEntity implements WorldlyC
 
     @Override
     public ItemStack m_7407_(int pIndex, int pCount) {
-        ItemStack item = m_8016_(pIndex);
-        update(pCount);
+        ItemStack item = pIndex == 0 ? this.item.m_41620_(pCount) : ItemStack.f_41583_;
+        update(3);
         return item;
     }
 

@@ -58,7 +58,8 @@ public class GeodeModBlockTagsProvider extends BlockTagsProvider {
                         GeodeModBlocks.LARGE_ECHO_BUD.get(),
                         GeodeModBlocks.MEDIUM_ECHO_BUD.get(),
                         GeodeModBlocks.SMALL_ECHO_BUD.get(),
-                        GeodeModBlocks.WRAPPIST_PEDESTAL.get()
+                        GeodeModBlocks.WRAPPIST_PEDESTAL.get(),
+                        GeodeModBlocks.BUDDING_GOLD_NUGGET.get()
                 );
 
         // This list is kept apart from the one above, so changes to that list do not reach this
