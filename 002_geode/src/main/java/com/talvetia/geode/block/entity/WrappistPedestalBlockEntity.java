@@ -68,7 +68,7 @@ public class WrappistPedestalBlockEntity extends BlockEntity implements WorldlyC
 
     @Override
     public ItemStack m_7407_(int pIndex, int pCount) {
-        ItemStack item = pIndex == 0 ? this.item.m_41620_(pCount) : ItemStack.f_41583_;
+        ItemStack item = m_8020_(pIndex).m_41620_(pCount);
         update(3);
         return item;
     }
