@@ -4,15 +4,13 @@ import com.talvetia.geode.client.block.render.WrappistPedestalBlockEntityRendere
 import com.talvetia.geode.registry.GeodeModBiomeModifiers;
 import com.talvetia.geode.registry.GeodeModBlockEntities;
 import com.talvetia.geode.registry.GeodeModBlocks;
-import com.talvetia.geode.registry.GeodeModFeaures;
+import com.talvetia.geode.registry.GeodeModFeatures;
 import com.talvetia.geode.registry.GeodeModItems;
 import com.talvetia.geode.registry.GeodeModPlacedFeatures;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -36,7 +34,7 @@ public class GeodeMod
         GeodeModItems.register(modEventBus);
         GeodeModBlocks.register(modEventBus);
         GeodeModBlockEntities.register(modEventBus);
-        GeodeModFeaures.register(modEventBus);
+        GeodeModFeatures.register(modEventBus);
         GeodeModPlacedFeatures.register(modEventBus);
         GeodeModBiomeModifiers.register(modEventBus);
 
@@ -56,31 +54,31 @@ public class GeodeMod
      */
     private void setupClient(final FMLClientSetupEvent event)
     {
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.WRAPPIST_CLUSTER.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.LARGE_WRAPPIST_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.MEDIUM_WRAPPIST_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.SMALL_WRAPPIST_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.QUARTZ_CRYSTAL.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.LARGE_QUARTZ_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.MEDIUM_QUARTZ_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.SMALL_QUARTZ_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.GOLD_NUGGET_CLUSTER.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.LARGE_GOLD_NUGGET_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.MEDIUM_GOLD_NUGGET_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.SMALL_GOLD_NUGGET_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.GLOWSTONE_CLUSTER.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.LARGE_GLOWSTONE_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.MEDIUM_GLOWSTONE_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.SMALL_GLOWSTONE_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.ECHO_CRYSTAL.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.LARGE_ECHO_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.MEDIUM_ECHO_BUD.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.SMALL_ECHO_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.WRAPPIST_CLUSTER.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.LARGE_WRAPPIST_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.MEDIUM_WRAPPIST_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.SMALL_WRAPPIST_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.QUARTZ_CRYSTAL.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.LARGE_QUARTZ_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.MEDIUM_QUARTZ_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.SMALL_QUARTZ_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.GOLD_NUGGET_CLUSTER.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.LARGE_GOLD_NUGGET_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.MEDIUM_GOLD_NUGGET_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.SMALL_GOLD_NUGGET_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.GLOWSTONE_CLUSTER.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.LARGE_GLOWSTONE_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.MEDIUM_GLOWSTONE_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.SMALL_GLOWSTONE_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.ECHO_CRYSTAL.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.LARGE_ECHO_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.MEDIUM_ECHO_BUD.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.SMALL_ECHO_BUD.get(), RenderType.m_110463_());
         
-        ItemBlockRenderTypes.setRenderLayer((Block) GeodeModBlocks.WRAPPIST_PEDESTAL.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(GeodeModBlocks.WRAPPIST_PEDESTAL.get(), RenderType.m_110463_());
         // WrappistPedestalBlockEntityRenderer::new becomes the factory for every pedestal block
         // entity the client draws.
-        BlockEntityRenderers.m_173590_((BlockEntityType) GeodeModBlockEntities.WRAPPIST_PEDESTAL_ENTITY.get(), WrappistPedestalBlockEntityRenderer::new);
+        BlockEntityRenderers.m_173590_(GeodeModBlockEntities.WRAPPIST_PEDESTAL_ENTITY.get(), WrappistPedestalBlockEntityRenderer::new);
     }
 
     /**

@@ -33,12 +33,12 @@ public class GeodeModPlacedFeatures {
             GeodeModConfiguredFeatures.QUARTZ_GEODE.m_190823_(new PlacementModifier[]{RarityFilter.m_191900_(16), InSquarePlacement.m_191715_(),
                     HeightRangePlacement.m_191680_(VerticalAnchor.m_158930_(6), VerticalAnchor.m_158922_(100)), BiomeFilter.m_191561_()}));
 
-    public static final RegistryObject<PlacedFeature> CRYSTAL_SPIKE = PLACED_FEATURES.register("crystal_spike", () -> spike(GeodeModFeaures.CRYSTAL_SPIKE, Direction.DOWN));
-    public static final RegistryObject<PlacedFeature> CRYSTAL_SPIKE_FLOOR = PLACED_FEATURES.register("crystal_spike_floor", () -> spike(GeodeModFeaures.CRYSTAL_SPIKE_FLOOR, Direction.UP));
-    public static final RegistryObject<PlacedFeature> GLOWSTONE_CRYSTAL_SPIKE = PLACED_FEATURES.register("glowstone_crystal_spike", () -> spike(GeodeModFeaures.GLOWSTONE_CRYSTAL_SPIKE, Direction.DOWN));
-    public static final RegistryObject<PlacedFeature> GLOWSTONE_CRYSTAL_SPIKE_FLOOR = PLACED_FEATURES.register("glowstone_crystal_spike_floor", () -> spike(GeodeModFeaures.GLOWSTONE_CRYSTAL_SPIKE_FLOOR, Direction.UP));
-    public static final RegistryObject<PlacedFeature> ECHO_CRYSTAL_SPIKE = PLACED_FEATURES.register("echo_crystal_spike", () -> spike(GeodeModFeaures.ECHO_CRYSTAL_SPIKE, Direction.DOWN));
-    public static final RegistryObject<PlacedFeature> ECHO_CRYSTAL_SPIKE_FLOOR = PLACED_FEATURES.register("echo_crystal_spike_floor", () -> spike(GeodeModFeaures.ECHO_CRYSTAL_SPIKE_FLOOR, Direction.UP));
+    public static final RegistryObject<PlacedFeature> CRYSTAL_SPIKE = PLACED_FEATURES.register("crystal_spike", () -> spike(GeodeModFeatures.CRYSTAL_SPIKE, Direction.DOWN));
+    public static final RegistryObject<PlacedFeature> CRYSTAL_SPIKE_FLOOR = PLACED_FEATURES.register("crystal_spike_floor", () -> spike(GeodeModFeatures.CRYSTAL_SPIKE_FLOOR, Direction.UP));
+    public static final RegistryObject<PlacedFeature> GLOWSTONE_CRYSTAL_SPIKE = PLACED_FEATURES.register("glowstone_crystal_spike", () -> spike(GeodeModFeatures.GLOWSTONE_CRYSTAL_SPIKE, Direction.DOWN));
+    public static final RegistryObject<PlacedFeature> GLOWSTONE_CRYSTAL_SPIKE_FLOOR = PLACED_FEATURES.register("glowstone_crystal_spike_floor", () -> spike(GeodeModFeatures.GLOWSTONE_CRYSTAL_SPIKE_FLOOR, Direction.UP));
+    public static final RegistryObject<PlacedFeature> ECHO_CRYSTAL_SPIKE = PLACED_FEATURES.register("echo_crystal_spike", () -> spike(GeodeModFeatures.ECHO_CRYSTAL_SPIKE, Direction.DOWN));
+    public static final RegistryObject<PlacedFeature> ECHO_CRYSTAL_SPIKE_FLOOR = PLACED_FEATURES.register("echo_crystal_spike_floor", () -> spike(GeodeModFeatures.ECHO_CRYSTAL_SPIKE_FLOOR, Direction.UP));
 
     /**
      * Scans away from the crystal's facing for a solid ceiling or floor, then steps back into the

@@ -9,7 +9,6 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,8 +22,8 @@ public class WrappistPedestalBlockEntity extends BlockEntity implements WorldlyC
     ItemStack item = ItemStack.f_41583_;
     public int age;
 
-    public WrappistPedestalBlockEntity(BlockPos pWPos, BlockState pWState) {
-        super((BlockEntityType) GeodeModBlockEntities.WRAPPIST_PEDESTAL_ENTITY.get(), pWPos, pWState);
+    public WrappistPedestalBlockEntity(BlockPos pPos, BlockState pState) {
+        super(GeodeModBlockEntities.WRAPPIST_PEDESTAL_ENTITY.get(), pPos, pState);
     }
 
     public int tick() {
