@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
@@ -49,21 +48,21 @@ public class GlowstoneClusterBlock extends AmethystBlock implements SimpleWaterl
         super(properties);
         // Setting these values works because both properties are added in the state definition
         // during the super call.
-        this.m_49959_((BlockState)((BlockState) ((BlockState) this.m_49966_()).m_61124_(WATERLOGGED, false)).m_61124_(FACING, Direction.UP));
-        this.upAabb = Block.m_49796_((double)inset, 0.0, (double)inset, (double)(16 - inset), (double)box, (double)(16 - inset));
+        this.m_49959_(this.m_49966_().m_61124_(WATERLOGGED, false).m_61124_(FACING, Direction.UP));
+        this.upAabb = Block.m_49796_(inset, 0.0, inset, 16 - inset, box, 16 - inset);
         // Each shape hugs the face it hangs from. Facing down means it fills the top box
         // sixteenths of the space.
-        this.downAabb = Block.m_49796_((double)inset, (double)(16 - box), (double)inset, (double)(16 - inset), 16.0, (double)(16 - inset));
-        this.northAabb = Block.m_49796_((double)inset, (double)inset, (double)(16 - box), (double)(16 - inset), (double)(16 - inset), 16.0);
-        this.southAabb = Block.m_49796_((double)inset, (double)inset, 0.0, (double)(16 - inset), (double)(16 - inset), (double)box);
-        this.eastAabb = Block.m_49796_(0.0, (double)inset, (double)inset, (double)box, (double)(16 - inset), (double)(16 - inset));
-        this.westAabb = Block.m_49796_((double)(16 - box), (double)inset, (double)inset, 16.0, (double)(16 - inset), (double)(16 - inset));
+        this.downAabb = Block.m_49796_(inset, 16 - box, inset, 16 - inset, 16.0, 16 - inset);
+        this.northAabb = Block.m_49796_(inset, inset, 16 - box, 16 - inset, 16 - inset, 16.0);
+        this.southAabb = Block.m_49796_(inset, inset, 0.0, 16 - inset, 16 - inset, box);
+        this.eastAabb = Block.m_49796_(0.0, inset, inset, box, 16 - inset, 16 - inset);
+        this.westAabb = Block.m_49796_(16 - box, inset, inset, 16.0, 16 - inset, 16 - inset);
     }
 
     public VoxelShape m_5940_(final BlockState blockState, final BlockGetter blockGetter, final BlockPos pos, final CollisionContext collisionContext) {
-        final Direction direction = (Direction)blockState.m_61143_(FACING);
+        final Direction direction = blockState.m_61143_(FACING);
         // UP is the default branch, so every FACING value maps to a shape.
-        VoxelShape voxel = switch (direction) {
+        return switch (direction) {
             case NORTH -> this.northAabb;
             case SOUTH -> this.southAabb;
             case EAST -> this.eastAabb;
@@ -71,51 +70,50 @@ public class GlowstoneClusterBlock extends AmethystBlock implements SimpleWaterl
             case DOWN -> this.downAabb;
             default -> this.upAabb;
         };
-        return voxel;
     }
 
     /**
      * The support sits opposite FACING and needs a sturdy face turned toward this cluster.
      */
     public boolean m_7898_(final BlockState blockState, final LevelReader levelReader, final BlockPos pos) {
-        final Direction direction = (Direction)blockState.m_61143_(FACING);
+        final Direction direction = blockState.m_61143_(FACING);
         final BlockPos blockPos = pos.m_121945_(direction.m_122424_());
         return levelReader.m_8055_(blockPos).m_60783_(levelReader, blockPos, direction);
     }
 
-    public BlockState m_7417_(final BlockState blockState, final Direction direction, final BlockState blockState2, final LevelAccessor levelAccessor, final BlockPos pos, final BlockPos pos2) {
+    public BlockState m_7417_(final BlockState blockState, final Direction direction, final BlockState neighbourState, final LevelAccessor levelAccessor, final BlockPos pos, final BlockPos neighbourPos) {
         // A waterlogged cluster schedules a water tick so nearby water reacts to the change.
-        if ((Boolean)blockState.m_61143_(WATERLOGGED)) {
+        if (blockState.m_61143_(WATERLOGGED)) {
             levelAccessor.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(levelAccessor));
         }
         // It turns to air only when the update comes from the supporting side and it can no longer
         // stand.
-        return direction == ((Direction)blockState.m_61143_(FACING)).m_122424_() && !blockState.m_60710_(levelAccessor, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(blockState, direction, blockState2, levelAccessor, pos, pos2);
+        return direction == blockState.m_61143_(FACING).m_122424_() && !blockState.m_60710_(levelAccessor, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(blockState, direction, neighbourState, levelAccessor, pos, neighbourPos);
     }
 
     @Nullable
     public BlockState m_5573_(final BlockPlaceContext blockPlaceContext) {
         final LevelAccessor levelAccessor = blockPlaceContext.m_43725_();
         final BlockPos pos = blockPlaceContext.m_8083_();
-        return (BlockState)((BlockState)this.m_49966_().m_61124_(WATERLOGGED, levelAccessor.m_6425_(pos).m_76152_() == Fluids.f_76193_)).m_61124_(FACING, blockPlaceContext.m_43719_());
+        return this.m_49966_().m_61124_(WATERLOGGED, levelAccessor.m_6425_(pos).m_76152_() == Fluids.f_76193_).m_61124_(FACING, blockPlaceContext.m_43719_());
     }
 
     public BlockState m_6843_(final BlockState blockState, final Rotation rotation) {
-        return (BlockState)blockState.m_61124_(FACING, rotation.m_55954_((Direction)blockState.m_61143_(FACING)));
+        return blockState.m_61124_(FACING, rotation.m_55954_(blockState.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(final BlockState blockState, final Mirror mirror) {
-        return blockState.m_60717_(mirror.m_54846_((Direction)blockState.m_61143_(FACING)));
+        return blockState.m_60717_(mirror.m_54846_(blockState.m_61143_(FACING)));
     }
 
     public FluidState m_5888_(final BlockState blockState) {
         // A waterlogged cluster reports still, non-falling source water.
-        return (Boolean)blockState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(blockState);
+        return blockState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(blockState);
     }
 
     protected void m_7926_(final StateDefinition.Builder<Block, BlockState> builder) {
         // These must be listed here, or the constructor's default state could not set them.
-        builder.m_61104_(new Property[]{WATERLOGGED, FACING});
+        builder.m_61104_(WATERLOGGED, FACING);
     }
 
     /**

@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
@@ -52,21 +51,21 @@ public class NetherGoldClusterBlock extends AmethystBlock implements SimpleWater
         super(properties);
         // Setting these values works because both properties are added in the state definition,
         // which runs during the super call.
-        this.m_49959_((BlockState)((BlockState) ((BlockState) this.m_49966_()).m_61124_(WATERLOGGED, false)).m_61124_(FACING, Direction.UP));
-        this.upAabb = Block.m_49796_((double)inset, 0.0, (double)inset, (double)(16 - inset), (double)box, (double)(16 - inset));
+        this.m_49959_(this.m_49966_().m_61124_(WATERLOGGED, false).m_61124_(FACING, Direction.UP));
+        this.upAabb = Block.m_49796_(inset, 0.0, inset, 16 - inset, box, 16 - inset);
         // Each shape hugs the face it is attached to. One facing down hangs from the ceiling and
         // fills the top box sixteenths.
-        this.downAabb = Block.m_49796_((double)inset, (double)(16 - box), (double)inset, (double)(16 - inset), 16.0, (double)(16 - inset));
-        this.northAabb = Block.m_49796_((double)inset, (double)inset, (double)(16 - box), (double)(16 - inset), (double)(16 - inset), 16.0);
-        this.southAabb = Block.m_49796_((double)inset, (double)inset, 0.0, (double)(16 - inset), (double)(16 - inset), (double)box);
-        this.eastAabb = Block.m_49796_(0.0, (double)inset, (double)inset, (double)box, (double)(16 - inset), (double)(16 - inset));
-        this.westAabb = Block.m_49796_((double)(16 - box), (double)inset, (double)inset, 16.0, (double)(16 - inset), (double)(16 - inset));
+        this.downAabb = Block.m_49796_(inset, 16 - box, inset, 16 - inset, 16.0, 16 - inset);
+        this.northAabb = Block.m_49796_(inset, inset, 16 - box, 16 - inset, 16 - inset, 16.0);
+        this.southAabb = Block.m_49796_(inset, inset, 0.0, 16 - inset, 16 - inset, box);
+        this.eastAabb = Block.m_49796_(0.0, inset, inset, box, 16 - inset, 16 - inset);
+        this.westAabb = Block.m_49796_(16 - box, inset, inset, 16.0, 16 - inset, 16 - inset);
     }
 
     public VoxelShape m_5940_(final BlockState blockState, final BlockGetter blockGetter, final BlockPos pos, final CollisionContext collisionContext) {
-        final Direction direction = (Direction)blockState.m_61143_(FACING);
+        final Direction direction = blockState.m_61143_(FACING);
         // UP is the default branch, so every FACING value maps to a shape.
-        VoxelShape voxel = switch (direction) {
+        return switch (direction) {
             case NORTH -> this.northAabb;
             case SOUTH -> this.southAabb;
             case EAST -> this.eastAabb;
@@ -74,7 +73,6 @@ public class NetherGoldClusterBlock extends AmethystBlock implements SimpleWater
             case DOWN -> this.downAabb;
             default -> this.upAabb;
         };
-        return voxel;
     }
 
     // Experience grows with the bud stage; nothing is dropped when mined with silk touch
@@ -97,45 +95,45 @@ public class NetherGoldClusterBlock extends AmethystBlock implements SimpleWater
      * The support lies opposite FACING and must present a sturdy face toward this block.
      */
     public boolean m_7898_(final BlockState blockState, final LevelReader levelReader, final BlockPos pos) {
-        final Direction direction = (Direction)blockState.m_61143_(FACING);
+        final Direction direction = blockState.m_61143_(FACING);
         final BlockPos blockPos = pos.m_121945_(direction.m_122424_());
         return levelReader.m_8055_(blockPos).m_60783_(levelReader, blockPos, direction);
     }
 
-    public BlockState m_7417_(final BlockState blockState, final Direction direction, final BlockState blockState2, final LevelAccessor levelAccessor, final BlockPos pos, final BlockPos pos2) {
+    public BlockState m_7417_(final BlockState blockState, final Direction direction, final BlockState neighbourState, final LevelAccessor levelAccessor, final BlockPos pos, final BlockPos neighbourPos) {
         // While waterlogged, a water tick is scheduled so nearby water reacts to the change.
-        if ((Boolean)blockState.m_61143_(WATERLOGGED)) {
+        if (blockState.m_61143_(WATERLOGGED)) {
             levelAccessor.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(levelAccessor));
         }
         // Only an update from the supporting side can remove the block. It becomes air when it can
         // no longer stand there.
-        return direction == ((Direction)blockState.m_61143_(FACING)).m_122424_() && !blockState.m_60710_(levelAccessor, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(blockState, direction, blockState2, levelAccessor, pos, pos2);
+        return direction == blockState.m_61143_(FACING).m_122424_() && !blockState.m_60710_(levelAccessor, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(blockState, direction, neighbourState, levelAccessor, pos, neighbourPos);
     }
 
     @Nullable
     public BlockState m_5573_(final BlockPlaceContext blockPlaceContext) {
         final LevelAccessor levelAccessor = blockPlaceContext.m_43725_();
         final BlockPos pos = blockPlaceContext.m_8083_();
-        return (BlockState)((BlockState)this.m_49966_().m_61124_(WATERLOGGED, levelAccessor.m_6425_(pos).m_76152_() == Fluids.f_76193_)).m_61124_(FACING, blockPlaceContext.m_43719_());
+        return this.m_49966_().m_61124_(WATERLOGGED, levelAccessor.m_6425_(pos).m_76152_() == Fluids.f_76193_).m_61124_(FACING, blockPlaceContext.m_43719_());
     }
 
     public BlockState m_6843_(final BlockState blockState, final Rotation rotation) {
-        return (BlockState)blockState.m_61124_(FACING, rotation.m_55954_((Direction)blockState.m_61143_(FACING)));
+        return blockState.m_61124_(FACING, rotation.m_55954_(blockState.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(final BlockState blockState, final Mirror mirror) {
-        return blockState.m_60717_(mirror.m_54846_((Direction)blockState.m_61143_(FACING)));
+        return blockState.m_60717_(mirror.m_54846_(blockState.m_61143_(FACING)));
     }
 
     public FluidState m_5888_(final BlockState blockState) {
         // A waterlogged block reports still, non-falling source water.
-        return (Boolean)blockState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(blockState);
+        return blockState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(blockState);
     }
 
     protected void m_7926_(final StateDefinition.Builder<Block, BlockState> builder) {
         // Both properties must be listed here, or the constructor could not set them on the
         // default state.
-        builder.m_61104_(new Property[]{WATERLOGGED, FACING});
+        builder.m_61104_(WATERLOGGED, FACING);
     }
 
     /**

@@ -110,7 +110,7 @@ public class PrismarineCrystalBlock extends AmethystBlock implements SimpleWater
         BlockPos blockpos = p_49952_.m_8083_();
         // WATERLOGGED is set only when the fluid type at the placement position is exactly
         // Fluids.f_76193_. FACING comes from the context's m_43719_.
-        return this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(levelaccessor.m_6425_(blockpos).m_76152_() == Fluids.f_76193_)).m_61124_(FACING, p_49952_.m_43719_());
+        return this.m_49966_().m_61124_(WATERLOGGED, levelaccessor.m_6425_(blockpos).m_76152_() == Fluids.f_76193_).m_61124_(FACING, p_49952_.m_43719_());
     }
 
     public BlockState m_6843_(BlockState p_49942_, Rotation p_49943_) {

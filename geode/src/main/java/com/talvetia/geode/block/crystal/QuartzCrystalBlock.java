@@ -126,7 +126,7 @@ public class QuartzCrystalBlock extends AmethystBlock implements SimpleWaterlogg
         LevelAccessor levelaccessor = p_49952_.m_43725_();
         BlockPos blockpos = p_49952_.m_8083_();
         // The fluid comparison is on exact type, so WATERLOGGED is false for any other fluid.
-        return this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(levelaccessor.m_6425_(blockpos).m_76152_() == Fluids.f_76193_)).m_61124_(FACING, p_49952_.m_43719_());
+        return this.m_49966_().m_61124_(WATERLOGGED, levelaccessor.m_6425_(blockpos).m_76152_() == Fluids.f_76193_).m_61124_(FACING, p_49952_.m_43719_());
     }
 
     public BlockState m_6843_(BlockState p_49942_, Rotation p_49943_) {
