@@ -38,20 +38,20 @@ public class BuddingNetherQuartzBlock extends AmethystBlock {
         // Growth is tried on one call in three, toward one of the six directions picked evenly.
         if (pRandom.nextInt(3) == 0) {
             Direction direction = DIRECTIONS[pRandom.nextInt(DIRECTIONS.length)];
-            BlockPos blockpos = pPos.m_142300_(direction);
-            BlockState blockstate = pLevel.m_8055_(blockpos);
+            BlockPos neighbourPos = pPos.m_142300_(direction);
+            BlockState neighbourState = pLevel.m_8055_(neighbourPos);
             Block block = null;
-            if (canClusterGrowAtState(blockstate)){
+            if (canClusterGrowAtState(neighbourState)){
                 block = GeodeModBlocks.QUARTZ_CRYSTAL.get();
             }
 
             if (block != null) {
                 // The cluster points away from this block along the chosen direction. The second
                 // property is true only when the target's fluid is Fluids.f_76193_.
-                BlockState blockstate1 = block.m_49966_()
+                BlockState grownState = block.m_49966_()
                         .m_61124_(AmethystClusterBlock.f_152006_, direction)
-                        .m_61124_(AmethystClusterBlock.f_152005_, blockstate.m_60819_().m_76152_() == Fluids.f_76193_);
-                pLevel.m_46597_(blockpos, blockstate1);
+                        .m_61124_(AmethystClusterBlock.f_152005_, neighbourState.m_60819_().m_76152_() == Fluids.f_76193_);
+                pLevel.m_46597_(neighbourPos, grownState);
             }
 
         }

@@ -43,25 +43,25 @@ public class BuddingGlowstoneBlock extends AmethystBlock {
             // DIRECTIONS holds all six Direction values; passing DIRECTIONS.length keeps the index
             // bound tied to the array.
             Direction direction = DIRECTIONS[random.m_188503_(DIRECTIONS.length)];
-            BlockPos blockPos2 = blockPos.m_121945_(direction);
-            BlockState blockState2 = serverLevel.m_8055_(blockPos2);
+            BlockPos neighbourPos = blockPos.m_121945_(direction);
+            BlockState neighbourState = serverLevel.m_8055_(neighbourPos);
 
             Block growthBlock = null;
             // A bud only advances when its FACING equals the chosen direction, which is the value
             // this block writes when placing one. Buds facing any other way are left alone.
-            if (canClusterGrowAtState(blockState2)) {
+            if (canClusterGrowAtState(neighbourState)) {
                 growthBlock = GeodeModBlocks.SMALL_GLOWSTONE_BUD.get();
             }
-            else if (blockState2.m_60713_(GeodeModBlocks.SMALL_GLOWSTONE_BUD.get())
-                && blockState2.m_61143_(GlowstoneClusterBlock.FACING) == direction) {
+            else if (neighbourState.m_60713_(GeodeModBlocks.SMALL_GLOWSTONE_BUD.get())
+                && neighbourState.m_61143_(GlowstoneClusterBlock.FACING) == direction) {
                 growthBlock = GeodeModBlocks.MEDIUM_GLOWSTONE_BUD.get();
             }
-            else if (blockState2.m_60713_(GeodeModBlocks.MEDIUM_GLOWSTONE_BUD.get())
-                && blockState2.m_61143_(GlowstoneClusterBlock.FACING) == direction) {
+            else if (neighbourState.m_60713_(GeodeModBlocks.MEDIUM_GLOWSTONE_BUD.get())
+                && neighbourState.m_61143_(GlowstoneClusterBlock.FACING) == direction) {
                 growthBlock = GeodeModBlocks.LARGE_GLOWSTONE_BUD.get();
             }
-            else if (blockState2.m_60713_(GeodeModBlocks.LARGE_GLOWSTONE_BUD.get())
-                && blockState2.m_61143_(GlowstoneClusterBlock.FACING) == direction) {
+            else if (neighbourState.m_60713_(GeodeModBlocks.LARGE_GLOWSTONE_BUD.get())
+                && neighbourState.m_61143_(GlowstoneClusterBlock.FACING) == direction) {
                 growthBlock = GeodeModBlocks.GLOWSTONE_CLUSTER.get();
             }
             
@@ -70,10 +70,10 @@ public class BuddingGlowstoneBlock extends AmethystBlock {
             if (growthBlock != null) {
                 // The new bud points away from this block and is waterlogged only if the replaced
                 // state's fluid is Fluids.f_76193_.
-                BlockState blockState3 = growthBlock.m_49966_()
+                BlockState grownState = growthBlock.m_49966_()
                     .m_61124_(GlowstoneClusterBlock.FACING, direction)
-                    .m_61124_(GlowstoneClusterBlock.WATERLOGGED, blockState2.m_60819_().m_76152_() == Fluids.f_76193_);
-                    serverLevel.m_46597_(blockPos2, blockState3);
+                    .m_61124_(GlowstoneClusterBlock.WATERLOGGED, neighbourState.m_60819_().m_76152_() == Fluids.f_76193_);
+                    serverLevel.m_46597_(neighbourPos, grownState);
             }
         }
     }

@@ -45,25 +45,25 @@ public class BuddingNetherGoldBlock extends AmethystBlock {
             // DIRECTIONS holds all six Direction values; passing DIRECTIONS.length keeps the index
             // bound tied to the array.
             Direction direction = DIRECTIONS[random.m_188503_(DIRECTIONS.length)];
-            BlockPos blockPos2 = blockPos.m_121945_(direction);
-            BlockState blockState2 = serverLevel.m_8055_(blockPos2);
+            BlockPos neighbourPos = blockPos.m_121945_(direction);
+            BlockState neighbourState = serverLevel.m_8055_(neighbourPos);
 
             Block growthBlock = null;
             // A bud only advances when its FACING equals the chosen direction, which is the value
             // this block writes when placing one.
-            if (canClusterGrowAtState(blockState2)) {
+            if (canClusterGrowAtState(neighbourState)) {
                 growthBlock = GeodeModBlocks.SMALL_GOLD_NUGGET_BUD.get();
             }
-            else if (blockState2.m_60713_(GeodeModBlocks.SMALL_GOLD_NUGGET_BUD.get())
-                && blockState2.m_61143_(WrappistClusterBlock.FACING) == direction) {
+            else if (neighbourState.m_60713_(GeodeModBlocks.SMALL_GOLD_NUGGET_BUD.get())
+                && neighbourState.m_61143_(WrappistClusterBlock.FACING) == direction) {
                 growthBlock = GeodeModBlocks.MEDIUM_GOLD_NUGGET_BUD.get();
             }
-            else if (blockState2.m_60713_(GeodeModBlocks.MEDIUM_GOLD_NUGGET_BUD.get())
-                && blockState2.m_61143_(WrappistClusterBlock.FACING) == direction) {
+            else if (neighbourState.m_60713_(GeodeModBlocks.MEDIUM_GOLD_NUGGET_BUD.get())
+                && neighbourState.m_61143_(WrappistClusterBlock.FACING) == direction) {
                 growthBlock = GeodeModBlocks.LARGE_GOLD_NUGGET_BUD.get();
             }
-            else if (blockState2.m_60713_(GeodeModBlocks.LARGE_GOLD_NUGGET_BUD.get())
-                && blockState2.m_61143_(WrappistClusterBlock.FACING) == direction) {
+            else if (neighbourState.m_60713_(GeodeModBlocks.LARGE_GOLD_NUGGET_BUD.get())
+                && neighbourState.m_61143_(WrappistClusterBlock.FACING) == direction) {
                 growthBlock = GeodeModBlocks.GOLD_NUGGET_CLUSTER.get();
             }
             
@@ -72,10 +72,10 @@ public class BuddingNetherGoldBlock extends AmethystBlock {
             if (growthBlock != null) {
                 // The new bud points away from this block and is waterlogged only if the replaced
                 // state's fluid is Fluids.f_76193_.
-                BlockState blockState3 = growthBlock.m_49966_()
+                BlockState grownState = growthBlock.m_49966_()
                     .m_61124_(QuartzCrystalBlock.FACING, direction)
-                    .m_61124_(QuartzCrystalBlock.WATERLOGGED, blockState2.m_60819_().m_76152_() == Fluids.f_76193_);
-                    serverLevel.m_46597_(blockPos2, blockState3);
+                    .m_61124_(QuartzCrystalBlock.WATERLOGGED, neighbourState.m_60819_().m_76152_() == Fluids.f_76193_);
+                    serverLevel.m_46597_(neighbourPos, grownState);
             }
         }
     }

@@ -34,18 +34,18 @@ public class BuddingPrismarineBlock extends AmethystBlock {
         // m_188503_(3) returns 0, 1 or 2, so the body runs on about one call in three.
         if (random.m_188503_(3) == 0) {
             Direction direction = DIRECTIONS[random.m_188503_(DIRECTIONS.length)];
-            BlockPos blockPos2 = blockPos.m_121945_(direction);
-            BlockState blockState2 = serverLevel.m_8055_(blockPos2);
+            BlockPos neighbourPos = blockPos.m_121945_(direction);
+            BlockState neighbourState = serverLevel.m_8055_(neighbourPos);
 
             // No growth block is assigned, so nothing is placed.
             Block growthBlock = null;
-            if (canClusterGrowAtState(blockState2)) {}
+            if (canClusterGrowAtState(neighbourState)) {}
             
             if (growthBlock != null) {
-                BlockState blockState3 = growthBlock.m_49966_()
+                BlockState grownState = growthBlock.m_49966_()
                     .m_61124_(AmethystClusterBlock.f_152006_, direction)
-                    .m_61124_(AmethystClusterBlock.f_152005_, blockState2.m_60819_().m_76152_() == Fluids.f_76193_);
-                    serverLevel.m_46597_(blockPos2, blockState3);
+                    .m_61124_(AmethystClusterBlock.f_152005_, neighbourState.m_60819_().m_76152_() == Fluids.f_76193_);
+                    serverLevel.m_46597_(neighbourPos, grownState);
             }
         }
     }

@@ -40,26 +40,26 @@ public class BuddingWrappistBlock extends AmethystBlock {
         // equally likely.
         if (randomSource.m_188503_(5) == 0) {
             final Direction direction = DIRECTIONS[randomSource.m_188503_(DIRECTIONS.length)];
-            final BlockPos blockPosN = pos.m_121945_(direction);
-            final BlockState blockStateN = serverLevel.m_8055_(blockPosN);
+            final BlockPos neighbourPos = pos.m_121945_(direction);
+            final BlockState neighbourState = serverLevel.m_8055_(neighbourPos);
             // Advance the neighbour one growth stage, but only if it faces away from this block
             Block growCluster = null;
-            if (canClusterGrowAtState(blockStateN)) {
+            if (canClusterGrowAtState(neighbourState)) {
                 growCluster = GeodeModBlocks.SMALL_WRAPPIST_BUD.get();
-            } else if (blockStateN.m_60713_(GeodeModBlocks.SMALL_WRAPPIST_BUD.get()) && blockStateN.m_61143_(WrappistClusterBlock.FACING) == direction) {
+            } else if (neighbourState.m_60713_(GeodeModBlocks.SMALL_WRAPPIST_BUD.get()) && neighbourState.m_61143_(WrappistClusterBlock.FACING) == direction) {
                 growCluster = GeodeModBlocks.MEDIUM_WRAPPIST_BUD.get();
-            } else if (blockStateN.m_60713_(GeodeModBlocks.MEDIUM_WRAPPIST_BUD.get()) && blockStateN.m_61143_(WrappistClusterBlock.FACING) == direction) {
+            } else if (neighbourState.m_60713_(GeodeModBlocks.MEDIUM_WRAPPIST_BUD.get()) && neighbourState.m_61143_(WrappistClusterBlock.FACING) == direction) {
                 growCluster = GeodeModBlocks.LARGE_WRAPPIST_BUD.get();
-            } else if (blockStateN.m_60713_(GeodeModBlocks.LARGE_WRAPPIST_BUD.get()) && blockStateN.m_61143_(WrappistClusterBlock.FACING) == direction) {
+            } else if (neighbourState.m_60713_(GeodeModBlocks.LARGE_WRAPPIST_BUD.get()) && neighbourState.m_61143_(WrappistClusterBlock.FACING) == direction) {
                 growCluster = GeodeModBlocks.WRAPPIST_CLUSTER.get();
             }
 
             if (growCluster != null) {
                 // The new stage keeps the picked direction as FACING. It is waterlogged exactly
                 // when the neighbour held water, so a bud grown in water keeps its water.
-                BlockState blockState3 = growCluster.m_49966_().m_61124_(WrappistClusterBlock.FACING, direction)
-                        .m_61124_(WrappistClusterBlock.WATERLOGGED, blockStateN.m_60819_().m_76152_() == Fluids.f_76193_);
-                serverLevel.m_46597_(blockPosN, blockState3);
+                BlockState grownState = growCluster.m_49966_().m_61124_(WrappistClusterBlock.FACING, direction)
+                        .m_61124_(WrappistClusterBlock.WATERLOGGED, neighbourState.m_60819_().m_76152_() == Fluids.f_76193_);
+                serverLevel.m_46597_(neighbourPos, grownState);
             }
         }
     }
