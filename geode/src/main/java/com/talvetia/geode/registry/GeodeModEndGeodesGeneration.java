@@ -13,7 +13,6 @@ public class GeodeModEndGeodesGeneration {
     public static void generateEndGeodeFeatures(final BiomeLoadingEvent event) {
         event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
         ResourceKey.m_135785_(Registry.f_122885_, event.getName());
-        event.getGeneration();
     }
 
     /**

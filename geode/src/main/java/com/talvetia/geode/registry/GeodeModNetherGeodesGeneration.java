@@ -18,7 +18,6 @@ public class GeodeModNetherGeodesGeneration {
         // This list belongs to the biome, so adding to it changes that biome's generation.
         List<Supplier<PlacedFeature>> base = event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
         ResourceKey<Biome> biomeKey = ResourceKey.m_135785_(Registry.f_122885_, event.getName());
-        event.getGeneration();
         // Only biomes tagged NETHER in the dictionary get the geode. Others are left as loaded.
         if (BiomeDictionary.hasType(biomeKey, BiomeDictionary.Type.NETHER)) {
             base.add(GeodeModPlacedFeatures.QUARTZ_GEODE_PLACED);

@@ -67,9 +67,9 @@ public class WrappistPedestalBlockEntity extends BlockEntity implements WorldlyC
 
     @Override
     public ItemStack m_7407_(int pIndex, int pCount) {
-        ItemStack item = m_8020_(pIndex).m_41620_(pCount);
+        ItemStack removed = m_8020_(pIndex).m_41620_(pCount);
         update(3);
-        return item;
+        return removed;
     }
 
     // Marks the block entity dirty and notifies the level with the given update flags
